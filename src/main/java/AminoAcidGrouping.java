@@ -271,7 +271,7 @@ public class AminoAcidGrouping {
         colorList.clear();
         colorSymbolList.clear();
         colorCategoryList.clear();
-        if (colorType == COLORING_POLAR_CHARGED) {
+        if (COLORING_POLAR_CHARGED.equals(colorType)) {
             proteinLogoStyle = new ChargedProteinLogoStyle(colorList);
             numberOfColors = COLORS_POLAR_CHARGED.length;
             selectedDescription = DESCRIPTION_POLAR_CHARGED;
@@ -280,7 +280,7 @@ public class AminoAcidGrouping {
                 colorSymbolList.add(COLORS_POLAR_CHARGED[i]);
                 colorCategoryList.add(COLOR_CATEGORIES_POLAR_CHARGED[i]);
             }
-        } else if (colorType == COLORING_HYDROPHOBIC) {
+        } else if (COLORING_HYDROPHOBIC.equals(colorType)) {
             proteinLogoStyle = new HydrophobicBySizeProteinLogoStyle(colorList);
             numberOfColors = COLORS_HYDROPHOBIC.length;
             selectedDescription = DESCRIPTION_HYDROPHOBIC;
@@ -289,7 +289,7 @@ public class AminoAcidGrouping {
                 colorSymbolList.add(COLORS_HYDROPHOBIC[i]);
                 colorCategoryList.add(COLOR_CATEGORIES_HYDROPHOBIC[i]);
             }
-        } else if (colorType == COLORING_HYDROXYL) {
+        } else if (COLORING_HYDROXYL.equals(colorType)) {
             proteinLogoStyle = new HydroxylProteinLogoStyle(colorList);
             numberOfColors = COLORS_HYDROXYL.length;
             selectedDescription = DESCRIPTION_HYDROXYL;
@@ -298,7 +298,7 @@ public class AminoAcidGrouping {
                 colorSymbolList.add(COLORS_HYDROXYL[i]);
                 colorCategoryList.add(COLOR_CATEGORIES_HYDROXYL[i]);
             }
-        } else if (colorType == COLORING_PDZ) {
+        } else if (COLORING_PDZ.equals(colorType)) {
             proteinLogoStyle = new PDZProteinLogoStyle(colorList);
             numberOfColors = COLORS_PDZ.length;
             selectedDescription = DESCRIPTION_PDZ;
@@ -307,7 +307,7 @@ public class AminoAcidGrouping {
                 colorSymbolList.add(COLORS_PDZ[i]);
                 colorCategoryList.add(COLOR_CATEGORIES_PDZ[i]);
             }
-        } else if (colorType == COLORING_WEBLOGO) {
+        } else if (COLORING_WEBLOGO.equals(colorType)) {
             proteinLogoStyle = new WebLogoProteinStyle(this);
             numberOfColors = COLORS_WEBLOGO.length;
             selectedDescription = DESCRIPTION_WEBLOGO;
@@ -331,11 +331,11 @@ public class AminoAcidGrouping {
         selectedGrouping = groupType;
         groupList.clear();
         groupCategoryList.clear();
-        if (groupType == GROUPING_NO_GROUPING) {
+        if (GROUPING_NO_GROUPING.equals(groupType)) {
             selectedDescription = DESCRIPTION_NO_GROUPING;
             selectedGroups = null;
             numberOfGroups = 0;
-        } else if (groupType == GROUPING_POLAR_CHARGED) {
+        } else if (GROUPING_POLAR_CHARGED.equals(groupType)) {
             selectedDescription = DESCRIPTION_POLAR_CHARGED;
             selectedGroups = Arrays.toString(GROUPS_POLAR_CHARGED);
             numberOfGroups = GROUPS_POLAR_CHARGED.length;
@@ -343,7 +343,7 @@ public class AminoAcidGrouping {
                 groupList.add(GROUPS_POLAR_CHARGED[i]);
                 groupCategoryList.add(GROUP_CATEGORIES_POLAR_CHARGED[i]);
             }
-        } else if (groupType == GROUPING_HYDROPHOBIC) {
+        } else if (GROUPING_HYDROPHOBIC.equals(groupType)) {
             selectedDescription = DESCRIPTION_HYDROPHOBIC;
             selectedGroups = Arrays.toString(GROUPS_HYDROPHOBIC);
             numberOfGroups = GROUPS_HYDROPHOBIC.length;
@@ -351,7 +351,7 @@ public class AminoAcidGrouping {
                 groupList.add(GROUPS_HYDROPHOBIC[i]);
                 groupCategoryList.add(GROUP_CATEGORIES_HYDROPHOBIC[i]);
             }
-        } else if (groupType == GROUPING_HYDROXYL) {
+        } else if (GROUPING_HYDROXYL.equals(groupType)) {
             selectedDescription = DESCRIPTION_HYDROXYL;
             selectedGroups = Arrays.toString(GROUPS_HYDROXYL);
             numberOfGroups = GROUPS_HYDROXYL.length;
@@ -359,7 +359,7 @@ public class AminoAcidGrouping {
                 groupList.add(GROUPS_HYDROXYL[i]);
                 groupCategoryList.add(GROUP_CATEGORIES_HYDROXYL[i]);
             }
-        } else if (groupType == GROUPING_PDZ) {
+        } else if (GROUPING_PDZ.equals(groupType)) {
             selectedDescription = DESCRIPTION_PDZ;
             selectedGroups = Arrays.toString(GROUPS_PDZ);
             numberOfGroups = GROUPS_PDZ.length;
@@ -367,7 +367,7 @@ public class AminoAcidGrouping {
                 groupList.add(GROUPS_PDZ[i]);
                 groupCategoryList.add(GROUP_CATEGORIES_PDZ[i]);
             }
-        } else if (groupType == GROUPING_WEBLOGO) {
+        } else if (GROUPING_WEBLOGO.equals(groupType)) {
             selectedDescription = DESCRIPTION_WEBLOGO;
             selectedGroups = Arrays.toString(GROUPS_WEBLOGO);
             numberOfGroups = GROUPS_WEBLOGO.length;
