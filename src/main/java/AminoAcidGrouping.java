@@ -551,7 +551,7 @@ public class AminoAcidGrouping {
                     System.out.println("This should not happen!!");
                 if (residue == null)
                     System.out.println("This should also not happen!!!");
-                if (symbols.contains(residue))
+                if (residue != null && symbols.contains(residue))
                     color = colorList.get(i);
                 }
         }

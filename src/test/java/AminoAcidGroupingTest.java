@@ -111,11 +111,12 @@ public class AminoAcidGroupingTest {
     }
 
     @Test
-    public void selenocysteinePyrrolysineAndStopAreUncolored() {
+    public void selenocysteinePyrrolysineStopAndGapAreUncolored() {
         AminoAcidGrouping grouping = new AminoAcidGrouping();
         assertNull(grouping.getColor(ProteinTools.u()));
         assertNull(grouping.getColor(ProteinTools.pyl()));
         assertNull(grouping.getColor(ProteinTools.ter()));
+        assertNull(grouping.getColor(ProteinTools.getTAlphabet().getGapSymbol()));
     }
 
     @Test
